@@ -1,0 +1,6 @@
+package model;
+
+public class RecordImage {
+    public String path;
+    public boolean selected;
+}
