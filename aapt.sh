@@ -4,7 +4,7 @@ set -e
 mkdir -p target/gen/databinding
 res="" pkgs=""
 for a in target/dependency/*.aar; do
-  d=target/aar/$(basename "$a" .aar)
+  d=${a%.aar}
   unzip -qo "$a" -d "$d"
   unzip -qo "$d/classes.jar" -d target/classes
   if [ -d "$d/res" ]; then
