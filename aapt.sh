@@ -1,5 +1,4 @@
 #!/bin/sh
-# Makes R, target/res.apk and the data binding classes from the AARs and src/main.
 set -e
 mkdir -p target/gen/databinding
 res="" pkgs=""

@@ -34,7 +34,7 @@ public class ColorAdapter extends BaseDBRVAdapter<Integer, ColorStyleBinding> {
         } else {
             dataBinding.color.setBackgroundResource(R.drawable.shape_circle_bg);
             // This cast needs shape_circle_bg to be a shape drawable.
-            GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.color.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.color.getBackground().mutate();
             // Each color is drawn as a 9dp ring around the circle.
             gradientDrawable.setStroke(DensityUtil.dpToPx(9f), item);
             dataBinding.color.setBackground(gradientDrawable);

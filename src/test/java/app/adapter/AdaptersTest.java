@@ -119,8 +119,9 @@ public class AdaptersTest {
     public void colorFirstIsDrawableOthersRingsAndCheckOnlyOnSelected() {
         ColorAdapter adapter = new ColorAdapter();
         adapter.selectedPosition = 1;
-        show(adapter, R.drawable.p01, Color.BLUE);
+        show(adapter, R.drawable.p01, Color.BLUE, Color.RED);
         assertEquals(R.drawable.p01, res(view(0, R.id.color).getBackground()));
+        assertNotSame(view(1, R.id.color).getBackground().getConstantState(), view(2, R.id.color).getBackground().getConstantState());
         ShadowGradientDrawable ring = shadowOf((GradientDrawable) view(1, R.id.color).getBackground());
         assertEquals(DensityUtil.dpToPx(9f) + "," + Color.BLUE, ring.getStrokeWidth() + "," + ring.getStrokeColor());
         assertEquals(View.INVISIBLE, view(0, R.id.check).getVisibility());
