@@ -3,11 +3,9 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import flc.ast.fragment.WallpaperFragment$BannerItemListener;
+import flc.ast.fragment.WallpaperFragment;
 
 import gzqf.qqmhb.jiaa.R;
-
-import stark.common.bean.StkResBean;
 
 import favorite.FavoriteManager;
 
@@ -29,22 +27,22 @@ public class CollectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing until the fragment has set a listener, which must be a
-        // WallpaperFragment$BannerItemListener or the cast throws.
+        // WallpaperFragment.BannerItemListener or the cast throws.
         if (adapter.listener != null) {
-            WallpaperFragment$BannerItemListener listener = (WallpaperFragment$BannerItemListener) adapter.listener;
+            WallpaperFragment.BannerItemListener listener = (WallpaperFragment.BannerItemListener) adapter.listener;
             int icon;
-            if (FavoriteManager.getInstance().isCollect((StkResBean) listener.this$0.mBeanList.get(position))) {
-                FavoriteManager.getInstance().del((StkResBean) listener.this$0.mBeanList.get(position));
+            if (FavoriteManager.getInstance().isCollect(listener.fragment.mBeanList.get(position))) {
+                FavoriteManager.getInstance().del(listener.fragment.mBeanList.get(position));
                 // The icon shows the new state: wsc1 after removing, ysc1 after adding.
                 icon = R.drawable.wsc1;
             } else {
-                FavoriteManager.getInstance().add((StkResBean) listener.this$0.mBeanList.get(position));
+                FavoriteManager.getInstance().add(listener.fragment.mBeanList.get(position));
                 icon = R.drawable.ysc1;
             }
             collectIcon.setImageResource(icon);
             // Reload the list when the collection tab is showing
-            if (listener.this$0.mClassifyTabAdapter.selectedPosition == 3) {
-                listener.this$0.getCollectData();
+            if (listener.fragment.mClassifyTabAdapter.selectedPosition == 3) {
+                listener.fragment.getCollectData();
             }
         }
     }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import flc.ast.fragment.DownloadPermissionCallback;
-import flc.ast.fragment.WallpaperFragment$BannerItemListener;
+import flc.ast.fragment.WallpaperFragment;
 
 import gzqf.qqmhb.jiaa.R;
 
@@ -27,9 +27,9 @@ public class DownloadClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            WallpaperFragment$BannerItemListener listener = (WallpaperFragment$BannerItemListener) adapter.listener;
+            WallpaperFragment.BannerItemListener listener = (WallpaperFragment.BannerItemListener) adapter.listener;
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(listener.this$0.getString(R.string.storage_req_tips))
+                    .reqPermissionDesc(listener.fragment.getString(R.string.storage_req_tips))
                     .callback(new DownloadPermissionCallback(listener, position)).request();
         }
     }

@@ -2,12 +2,11 @@ package app.adapter;
 
 import android.view.View;
 
-import flc.ast.fragment.WallpaperFragment$BannerItemListener;
+import flc.ast.fragment.WallpaperFragment;
 
 import gzqf.qqmhb.jiaa.R;
 
 import stark.common.basic.utils.IntentUtil;
-import stark.common.bean.StkResBean;
 
 /**
  * Shares a text link for the item at the bound position. It does nothing when no listener is set.
@@ -26,10 +25,10 @@ public class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            WallpaperFragment$BannerItemListener listener = (WallpaperFragment$BannerItemListener) adapter.listener;
+            WallpaperFragment.BannerItemListener listener = (WallpaperFragment.BannerItemListener) adapter.listener;
             // The message is the share prompt string followed directly by the item's URL.
-            IntentUtil.shareText(listener.this$0.mContext,
-                    listener.this$0.getString(R.string.link_share_tips) + ((StkResBean) listener.this$0.mBeanList.get(position)).getUrl());
+            IntentUtil.shareText(listener.fragment.mContext,
+                    listener.fragment.getString(R.string.link_share_tips) + listener.fragment.mBeanList.get(position).getUrl());
         }
     }
 

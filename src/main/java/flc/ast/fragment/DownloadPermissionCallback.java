@@ -17,18 +17,18 @@ import java.nio.file.StandardCopyOption;
 import stark.common.basic.utils.StkPermissionHelper;
 
 public class DownloadPermissionCallback implements StkPermissionHelper.ACallback {
-    private final WallpaperFragment$BannerItemListener listener;
+    private final WallpaperFragment.BannerItemListener listener;
     private final int position;
 
-    public DownloadPermissionCallback(WallpaperFragment$BannerItemListener listener, int position) {
+    public DownloadPermissionCallback(WallpaperFragment.BannerItemListener listener, int position) {
         this.listener = listener;
         this.position = position;
     }
 
     @Override
     public void onGranted() {
-        String url = listener.this$0.mBeanList.get(position).getUrl();
-        Context context = listener.this$0.mContext;
+        String url = listener.fragment.mBeanList.get(position).getUrl();
+        Context context = listener.fragment.mContext;
         new Thread(() -> {
             int message = save(url) ? R.string.download_success : R.string.download_fail;
             context.getMainExecutor().execute(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());

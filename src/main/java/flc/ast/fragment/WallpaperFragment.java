@@ -44,7 +44,7 @@ public class WallpaperFragment extends Fragment {
             mClassifyTabAdapter.notifyDataSetChanged();
             getData(position);
         });
-        mBannerAdapter.listener = new WallpaperFragment$BannerItemListener(this);
+        mBannerAdapter.listener = new BannerItemListener(this);
         getData(0);
         ((ViewPager2) view.findViewById(R.id.vpWallpaper)).setAdapter(mBannerAdapter);
     }
@@ -64,5 +64,13 @@ public class WallpaperFragment extends Fragment {
     private void show(List<StkResBean> list) {
         mBeanList = list;
         mBannerAdapter.setData(list);
+    }
+
+    public static class BannerItemListener implements WallpaperBannerAdapter.ItemClickListener {
+        public final WallpaperFragment fragment;
+
+        public BannerItemListener(WallpaperFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }
