@@ -34,21 +34,20 @@ public class LikeRankAdapter extends BaseDBRVAdapter<StkResBean, LikeRankStyleBi
         dataBinding.name.setText(item.getName());
         dataBinding.desc.setText(item.getDesc());
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.image);
-        dataBinding.rank.setVisibility(View.VISIBLE);
         dataBinding.rank.setVisibility(editMode ? View.GONE : View.VISIBLE);
 
         if (holder.getAdapterPosition() == 0) {
             dataBinding.rank.setBackgroundResource(R.drawable.p01);
-            dataBinding.rank.setText("" + 1);
+            dataBinding.rank.setText("1");
         } else if (holder.getAdapterPosition() == 1) {
             dataBinding.rank.setBackgroundResource(R.drawable.p02);
-            dataBinding.rank.setText("" + 2);
+            dataBinding.rank.setText("2");
         } else if (holder.getAdapterPosition() == 2) {
             dataBinding.rank.setBackgroundResource(R.drawable.p03);
-            dataBinding.rank.setText("" + 3);
+            dataBinding.rank.setText("3");
         } else if (holder.getAdapterPosition() == 3) {
             dataBinding.rank.setBackgroundResource(R.drawable.p04);
-            dataBinding.rank.setText("" + 4);
+            dataBinding.rank.setText("4");
         } else {
             dataBinding.rank.setBackgroundResource(R.drawable.p04);
             dataBinding.rank.setText("" + (holder.getAdapterPosition() + 1));
