@@ -3,11 +3,10 @@ package app.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import gzqf.qqmhb.jiaa.R;
-
-import k5.b_2;
 
 import stark.common.bean.StkResBean;
 
@@ -15,17 +14,17 @@ import stark.common.bean.StkResBean;
  * Banner page that shows each item's thumbnail only. Every data object must be a StkResBean, or
  * the cast throws.
  */
-public class BannerImageAdapter extends a_2 {
+public class BannerImageAdapter extends BaseBannerAdapter {
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_banner_style;
     }
 
     @Override
-    public void a(b_2 holder, Object data, int position, int size) {
+    public void bindData(BaseViewHolder holder, Object data, int position, int size) {
         StkResBean bean = (StkResBean) data;
-        ImageView image = (ImageView) holder.a(R.id.ivImg);
+        ImageView image = (ImageView) holder.findViewById(R.id.ivImg);
         Glide.with(image.getContext()).load(bean.getThumbUrl()).into(image);
     }
 }

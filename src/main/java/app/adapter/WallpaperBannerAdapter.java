@@ -3,7 +3,8 @@ package app.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import gzqf.qqmhb.jiaa.R;
 
@@ -11,12 +12,10 @@ import stark.common.bean.StkResBean;
 
 import favorite.FavoriteManager;
 
-import k5.b_2;
-
 /**
  * Full-page wallpaper banner with download, share and favorite buttons.
  */
-public class WallpaperBannerAdapter extends a_2 {
+public class WallpaperBannerAdapter extends BaseBannerAdapter {
 
 
     /**
@@ -25,20 +24,20 @@ public class WallpaperBannerAdapter extends a_2 {
     public ItemClickListener listener;
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_wallpaper_style;
     }
 
     @Override
-    public void a(b_2 holder, Object data, int position, int size) {
+    public void bindData(BaseViewHolder holder, Object data, int position, int size) {
         StkResBean bean = (StkResBean) data;
-        ImageView ivImg = (ImageView) holder.a(R.id.ivImg);
+        ImageView ivImg = (ImageView) holder.findViewById(R.id.ivImg);
         Glide.with(ivImg.getContext())
                 .load(bean.getThumbUrl())
                 .into(ivImg);
-        ImageView ivDownload = (ImageView) holder.a(R.id.ivDownload);
-        ImageView ivShare = (ImageView) holder.a(R.id.ivShare);
-        ImageView ivCollect = (ImageView) holder.a(R.id.ivCollect);
+        ImageView ivDownload = (ImageView) holder.findViewById(R.id.ivDownload);
+        ImageView ivShare = (ImageView) holder.findViewById(R.id.ivShare);
+        ImageView ivCollect = (ImageView) holder.findViewById(R.id.ivCollect);
 
         // The favorite state is read again on each bind, so a recycled page never keeps another
         // item's state.

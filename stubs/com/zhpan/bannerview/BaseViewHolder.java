@@ -1,16 +1,16 @@
-package k5;
+package com.zhpan.bannerview;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Stand-in for the banner library's page holder (not served). */
-public class b_2 extends RecyclerView.ViewHolder {
-    public b_2(View itemView) {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) {
         super(itemView);
     }
 
-    public View a(int id) {
+    public View findViewById(int id) {
         return itemView.findViewById(id);
     }
 }
